@@ -26,18 +26,18 @@ public class CastelStructuresModEntities {
 	 * custom client factory builds the entity when it is spawned on a client.
 	 */
 	public static final RegistryObject<EntityType<RitterEntity>> RITTER = register("ritter",
-			EntityType.Builder.m_20704_(RitterEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<RitterEntity>m_20704_(RitterEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(RitterEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	public static final RegistryObject<EntityType<KoenigEntity>> KOENIG = register("koenig",
-			EntityType.Builder.m_20704_(KoenigEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<KoenigEntity>m_20704_(KoenigEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KoenigEntity::new).m_20719_()
 					.m_20699_(0.6f, 1.8f));
 	/**
 	 * Unlike ritter and koenig, this builder skips the m_20719_ call before the size is set.
 	 */
 	public static final RegistryObject<EntityType<WacheEntity>> WACHE = register("wache",
-			EntityType.Builder.m_20704_(WacheEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<WacheEntity>m_20704_(WacheEntity::new, MobCategory.CREATURE).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(WacheEntity::new).m_20699_(0.6f, 1.8f));
 
 	/**

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ModelPart: a baked part with its pose, rotations, cubes and named children.
+package net.minecraft.client.model.geom;
+
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class ModelPart {
+	public final PartPose pose;
+	public float f_104203_;
+	public float f_104204_;
+	private final List<float[]> cubes;
+	private final Map<String, ModelPart> children;
+
+	public ModelPart(PartPose pose, List<float[]> cubes, Map<String, ModelPart> children) {
+		this.pose = pose;
+		this.f_104203_ = pose.xRot();
+		this.f_104204_ = pose.yRot();
+		this.cubes = cubes;
+		this.children = children;
+	}
+
+	public ModelPart m_171324_(String name) {
+		ModelPart child = children.get(name);
+		if (child == null)
+			throw new NoSuchElementException("Can't find part " + name);
+		return child;
+	}
+
+	public void m_104306_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+		cubes.forEach(vertexConsumer::cube);
+		for (ModelPart child : children.values())
+			child.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+	}
+}
