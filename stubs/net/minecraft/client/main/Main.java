@@ -5,7 +5,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -61,9 +60,9 @@ public class Main {
 		if (bus != null)
 			return;
 		bus = new IEventBus();
-		URL toml = Main.class.getClassLoader().getResource("META-INF/mods.toml");
-		Path root = Path.of(toml.toURI()).getParent().getParent();
-		String modId = Files.readAllLines(Path.of(toml.toURI())).stream().filter(line -> line.startsWith("modId"))
+		Path toml = Path.of(Main.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Path root = toml.getParent().getParent();
+		String modId = Files.readAllLines(toml).stream().filter(line -> line.startsWith("modId"))
 				.map(line -> line.split("\"")[1]).findFirst().orElseThrow();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
