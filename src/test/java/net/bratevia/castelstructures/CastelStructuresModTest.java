@@ -17,7 +17,7 @@ import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.RegistryObject;
 import net.bratevia.castelstructures.client.model.Modelkoenig;
-import net.bratevia.castelstructures.client.model.Modelmodel;
+import net.bratevia.castelstructures.client.model.Modelritter;
 import net.bratevia.castelstructures.client.renderer.KoenigRenderer;
 import net.bratevia.castelstructures.client.renderer.RitterRenderer;
 import net.bratevia.castelstructures.entity.KoenigEntity;
@@ -85,8 +85,8 @@ class CastelStructuresModTest {
 	@Test
 	void renderersUseTheirModelAndShippedTexture() {
 		assertTrue(Main.run("render castel_structures:koenig 0 0 0 0").startsWith("Modelkoenig, castel_structures:textures/entities/koenig.png found;"));
-		assertTrue(Main.run("render castel_structures:ritter 0 0 0 0").startsWith("Modelmodel, castel_structures:textures/entities/ritter.png found;"));
-		assertTrue(Main.run("render castel_structures:wache 0 0 0 0").startsWith("Modelmodel, castel_structures:textures/entities/ritter.png found;"));
+		assertTrue(Main.run("render castel_structures:ritter 0 0 0 0").startsWith("Modelritter, castel_structures:textures/entities/ritter.png found;"));
+		assertTrue(Main.run("render castel_structures:wache 0 0 0 0").startsWith("Modelritter, castel_structures:textures/entities/ritter.png found;"));
 	}
 
 	@Test
@@ -97,7 +97,7 @@ class CastelStructuresModTest {
 		assertEquals(-koenig.links_bein.f_104203_, koenig.rechts_bein.f_104203_);
 		assertEquals(-koenig.links_arm.f_104203_, koenig.rechts_arm.f_104203_, 1e-6);
 		assertEquals(List.of((float) Math.PI / 2, (float) Math.PI / 4), List.of(koenig.Oben.f_104204_, koenig.Oben.f_104203_));
-		Modelmodel<RitterEntity> ritter = ((RitterRenderer) Main.RENDERERS.get(CastelStructuresModEntities.RITTER.get())).model;
+		Modelritter<RitterEntity> ritter = ((RitterRenderer) Main.RENDERERS.get(CastelStructuresModEntities.RITTER.get())).model;
 		ritter.m_6973_(null, 2.0F, 1.0F, 0.0F, 0.0F, 0.0F);
 		assertEquals(-ritter.links_arm.f_104203_, ritter.Speer_arm.f_104203_, 1e-6);
 	}

@@ -5,7 +5,7 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.bratevia.castelstructures.client.model.Modelkoenig;
-import net.bratevia.castelstructures.client.model.Modelmodel;
+import net.bratevia.castelstructures.client.model.Modelritter;
 
 /**
  * Client only; model layers are registered before renderers are built.
@@ -14,8 +14,8 @@ import net.bratevia.castelstructures.client.model.Modelmodel;
 public class CastelStructuresModModels {
 	@SubscribeEvent
 	public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-		// Modelmodel is registered once even though two renderers share it.
+		// Modelritter is registered once even though two renderers share it.
 		event.registerLayerDefinition(Modelkoenig.LAYER_LOCATION, Modelkoenig::createBodyLayer);
-		event.registerLayerDefinition(Modelmodel.LAYER_LOCATION, Modelmodel::createBodyLayer);
+		event.registerLayerDefinition(Modelritter.LAYER_LOCATION, Modelritter::createBodyLayer);
 	}
 }

@@ -3,17 +3,17 @@ package net.bratevia.castelstructures.client.renderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.bratevia.castelstructures.client.model.Modelmodel;
+import net.bratevia.castelstructures.client.model.Modelritter;
 import net.bratevia.castelstructures.entity.RitterEntity;
 
 /**
- * Renders the ritter entity with the shared Modelmodel, which the wache renderer also uses.
+ * Renders the ritter entity with the shared Modelritter, which the wache renderer also uses.
  */
-public class RitterRenderer extends MobRenderer<RitterEntity, Modelmodel<RitterEntity>> {
+public class RitterRenderer extends MobRenderer<RitterEntity, Modelritter<RitterEntity>> {
 	public RitterRenderer(EntityRendererProvider.Context context) {
-		// Needs Modelmodel.LAYER_LOCATION registered first, or baking the model fails; 0.5f is the
+		// Needs Modelritter.LAYER_LOCATION registered first, or baking the model fails; 0.5f is the
 		// shadow radius.
-		super(context, new Modelmodel<>(context.m_174023_(Modelmodel.LAYER_LOCATION)), 0.5f);
+		super(context, new Modelritter<>(context.m_174023_(Modelritter.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

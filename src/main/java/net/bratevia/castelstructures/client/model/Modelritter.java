@@ -16,7 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
-public class Modelmodel<T extends Entity> extends EntityModel<T> {
+public class Modelritter<T extends Entity> extends EntityModel<T> {
 
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("castel_structures", "modelmodel"), "main");
 	public final ModelPart Ritter;
@@ -30,7 +30,7 @@ public class Modelmodel<T extends Entity> extends EntityModel<T> {
 	public final ModelPart Model_Main;
 	public final ModelPart Oben;
 	public final ModelPart Helm;
-	public Modelmodel(ModelPart root) {
+	public Modelritter(ModelPart root) {
 		this.Ritter = root.m_171324_("Ritter");
 		this.Glieder = Ritter.m_171324_("Glieder");
 		this.Arme = Glieder.m_171324_("Arme");
