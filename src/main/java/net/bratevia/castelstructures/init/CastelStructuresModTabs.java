@@ -3,7 +3,6 @@ package net.bratevia.castelstructures.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,9 +21,9 @@ public class CastelStructuresModTabs {
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		// Only the single vanilla tab f_256731_ receives the eggs; every other tab is skipped.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) CastelStructuresModItems.RITTER_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) CastelStructuresModItems.KOENIG_SPAWN_EGG.get());
-			tabData.m_246326_((ItemLike) CastelStructuresModItems.WACHE_SPAWN_EGG.get());
+			tabData.m_246326_(CastelStructuresModItems.RITTER_SPAWN_EGG.get());
+			tabData.m_246326_(CastelStructuresModItems.KOENIG_SPAWN_EGG.get());
+			tabData.m_246326_(CastelStructuresModItems.WACHE_SPAWN_EGG.get());
 		}
 	}
 }
